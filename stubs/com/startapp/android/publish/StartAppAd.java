@@ -1,0 +1,22 @@
+// Stand-in for the StartApp SDK's ad: each call is logged, no ad service is reached.
+package com.startapp.android.publish;
+
+import android.content.Context;
+import android.util.Log;
+
+public class StartAppAd {
+    public StartAppAd(Context context) {
+    }
+
+    public void showAd() {
+        Log.i("StartAppAd", "showAd");
+    }
+
+    public void loadAd() {
+        Log.i("StartAppAd", "loadAd");
+    }
+
+    public void onBackPressed() {
+        Log.i("StartAppAd", "onBackPressed");
+    }
+}
