@@ -42,7 +42,7 @@ public class ChannelList extends Activity {
         super.onCreate(savedInstanceState);
         // The layout must supply both adView and listView, which are looked up below.
         setContentView(R.layout.channellist);
-        AdView adViews=(AdView) findViewById(R.id.adView);
+        AdView adViews=findViewById(R.id.adView);
         adRequest= new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice("neosoft")
@@ -55,7 +55,7 @@ public class ChannelList extends Activity {
         // Loaded up front so one may be ready by the first Back press.
         interstitial.loadAd(adRequest);
         startAppAd = new StartAppAd(this);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         VideoFileAdapter adapter = new VideoFileAdapter(this, R.layout.videofileitem, ch_names);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -31,7 +31,7 @@ public class VideoFileAdapter extends ArrayAdapter<String> {
             v = li.inflate(R.layout.videofileitem, null);
         }
 
-        TextView filename = (TextView) v.findViewById(R.id.filename);
+        TextView filename = v.findViewById(R.id.filename);
         // Two spaces are put before the name; position must be below the array length.
         filename.setText("  " + all_name[position]);
         return v;
