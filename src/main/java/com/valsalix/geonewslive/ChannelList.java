@@ -30,7 +30,7 @@ public class ChannelList extends Activity {
      * Shows the interstitial only if a load has already finished, then always starts a new load so
      * a later call has one ready.
      */
-    public void displayinterstetial(){
+    public void displayInterstitial(){
         if (interstitial.isLoaded()) {
             interstitial.show();
         }
@@ -76,7 +76,7 @@ public class ChannelList extends Activity {
     public void onBackPressed() {
         // The activity finishes first; the interstitial is shown afterwards.
         super.onBackPressed();
-        displayinterstetial();
+        displayInterstitial();
 
     }
 }

@@ -19,7 +19,7 @@ public class SecondActivity extends Activity {
      * Shows the interstitial only if already loaded, then always requests another so the next call
      * can show one.
      */
-    public void displayinterstetial(){
+    public void displayInterstitial(){
         if (interstitial.isLoaded()) {
             interstitial.show();
         }
@@ -50,6 +50,6 @@ public class SecondActivity extends Activity {
         // is shown if loaded.
         super.onBackPressed();
         startAppAd.onBackPressed();
-        displayinterstetial();
+        displayInterstitial();
     }
 }
