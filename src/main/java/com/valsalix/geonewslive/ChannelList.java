@@ -42,12 +42,12 @@ public class ChannelList extends Activity {
         super.onCreate(savedInstanceState);
         // The layout must supply both adView and listView, which are looked up below.
         setContentView(R.layout.channellist);
-        AdView adViews=findViewById(R.id.adView);
+        AdView adView=findViewById(R.id.adView);
         adRequest= new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice("neosoft")
                 .build();
-        adViews.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         interstitial = new InterstitialAd(this);
         String ad_unit_id = getResources().getString(R.string.intersetial_ad_unit_id);

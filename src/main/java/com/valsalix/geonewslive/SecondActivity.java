@@ -30,12 +30,12 @@ public class SecondActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.second);
         startAppAd = new StartAppAd(this);
-        AdView adViews=findViewById(R.id.adView);
+        AdView adView=findViewById(R.id.adView);
         adRequest= new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice("neosoft")
                 .build();
-        adViews.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         interstitial = new InterstitialAd(this);
         String ad_unit_id = getResources().getString(R.string.intersetial_ad_unit_id);

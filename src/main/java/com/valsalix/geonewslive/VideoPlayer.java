@@ -25,12 +25,12 @@ public class VideoPlayer extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_videoplayer);
-        AdView adViews=findViewById(R.id.adView);
+        AdView adView=findViewById(R.id.adView);
         adRequest= new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice("neosoft")
                 .build();
-        adViews.loadAd(adRequest);
+        adView.loadAd(adRequest);
         mVideoView = findViewById(R.id.vitamio_videoView);
 
             // The launching intent must carry a "url" string extra; with no extras at all,
