@@ -33,10 +33,10 @@ public class VideoPlayer extends Activity {
         adView.loadAd(adRequest);
         mVideoView = findViewById(R.id.vitamio_videoView);
 
-            // The launching intent must carry a "url" string extra; with no extras at all,
-            // getExtras() returns null and this line throws.
-            String path = getIntent().getExtras().getString("url");
-            Log.i("path", path);
+        // The launching intent must carry a "url" string extra; with no extras at all,
+        // getExtras() returns null and this line throws.
+        path = getIntent().getExtras().getString("url");
+        Log.i("path", path);
 
 
         Vitamio.isInitialized(this);
